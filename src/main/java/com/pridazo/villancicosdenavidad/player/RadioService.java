@@ -554,13 +554,13 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         @Override
         public void onCallStateChanged(int state, String incomingNumber) {
             switch (state) {
-                // A call stops playback and records it; on idle, playback resumes only if this
-                // listener stopped it.
+                // A call pauses playback and records it; on idle, playback resumes only if this
+                // listener paused it.
                 case TelephonyManager.CALL_STATE_OFFHOOK:
                 case TelephonyManager.CALL_STATE_RINGING:
                     if (!isPlaying()) return;
                     pausedByCall = true;
-                    stop();
+                    pause();
                     break;
                 case TelephonyManager.CALL_STATE_IDLE:
                     if (!pausedByCall) return;

@@ -1,0 +1,7 @@
+package ads;
+
+public final class AdsRuntime {
+    public static final AdsRuntime instance = new AdsRuntime();
+
+    public final ClientUtil clientUtil = new ClientUtil();
+}

@@ -1,0 +1,5 @@
+package ads;
+
+public interface SignalSource<T> {
+    PendingResult<T> load();
+}

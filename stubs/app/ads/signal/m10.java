@@ -1,0 +1,5 @@
+// Stand-in for the mobile-ads SDK's settings listener.
+package app.ads.signal;
+
+public final class m10 {
+}
