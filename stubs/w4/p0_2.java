@@ -28,6 +28,7 @@ public class p0_2 extends e_2 implements r_2 {
     final MediaPlayer mp = new MediaPlayer();
     boolean pwr, ready, seeking;
     long seek; // kept until prepared, shown while MediaPlayer seeks
+    long dur = -1; // known from prepare until a new source, through the end and stop
 
     public p0_2(r_2.b_2 b, z1_2 wrappingPlayer) {
         z1_2 p = wrappingPlayer != null ? wrappingPlayer : this;
@@ -41,6 +42,7 @@ public class p0_2 extends e_2 implements r_2 {
         mp.setOnPreparedListener(m -> {
             ready = true;
             seeking = false;
+            dur = mp.getDuration();
             if (seek > 0) o(seek);
             H(pwr);
             state(3);
@@ -59,6 +61,7 @@ public class p0_2 extends e_2 implements r_2 {
 
     public void G(y_2 source) {
         seek = 0;
+        dur = -1;
         a0 = a0.a(source);
         if (a0.e != 1) load();
     }
@@ -99,7 +102,7 @@ public class p0_2 extends e_2 implements r_2 {
     }
 
     public long v() {
-        return ready ? mp.getDuration() : -1;
+        return dur;
     }
 
     @Override

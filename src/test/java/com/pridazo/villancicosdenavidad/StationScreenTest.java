@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.view.View;
 
 import com.pridazo.villancicosdenavidad.player.RadioPlayerController;
@@ -92,6 +93,11 @@ public class StationScreenTest {
         assertEquals("0", PrefsHelper.getString("station-1", null));
         assertNull(host.service.currentStation);
         assertEquals(0, host.seekBar.getProgress());
+
+        host.app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        host.idle(0);
+        host.service.onDestroy();
+        assertEquals("0", PrefsHelper.getString("station-1", null));
     }
 
     @Test

@@ -134,8 +134,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         notifier = new MediaNotificationManager(this);
 
         WifiManager wm = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        // The lock is acquired in loadStation and released in pause and stop; play() does not
-        // reacquire it.
+        // The lock is acquired in loadStation and play and released in pause and stop.
         wifiLock = wm.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "mcScPAmpLock");
 
         mediaSession = new MediaSessionCompat(this, getClass().getSimpleName());
@@ -290,6 +289,9 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
     }
 
     public void play() {
+        if (wifiLock != null && !wifiLock.isHeld()) {
+            wifiLock.acquire();
+        }
         ((p0_2) player).H(true);
         playbackStatus = "PlaybackStatus_PLAYING";
         notifier.startNotify(playbackStatus);
@@ -336,9 +338,9 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
     }
 
     public final void saveCurrentPosition() {
-        // savePosition reads currentStation's id, so currentStation must be non-null whenever v()
-        // is positive.
-        if (((p0_2) this.player).v() > 0) {
+        // savePosition reads currentStation's id, which stop and the track's end clear while v()
+        // stays positive.
+        if (this.currentStation != null && ((p0_2) this.player).v() > 0) {
             savePosition(((p0_2) this.player).m());
         }
     }
@@ -354,6 +356,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         // Pausing first saves the position and frees focus and the Wi-Fi lock while the player
         // still exists.
         pause();
+        handler.removeCallbacks(progressUpdater);
 
         // release the player
         p0_2 exoPlayer = (p0_2) player;
