@@ -7,9 +7,9 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.widget.SeekBar;
 
-import dd.b_2;
-
 import model.Station;
+
+import org.greenrobot.eventbus.EventBus;
 
 import w4.e_2;
 import w4.p0_2;
@@ -91,7 +91,7 @@ public class RadioPlayerController {
         context.bindService(bindIntent, connection, Context.BIND_AUTO_CREATE);
         // Only a known service has a status to report; a fresh connection reports through
         // toggleStation instead.
-        if(service != null) b_2.b().f(service.playbackStatus);
+        if(service != null) EventBus.getDefault().post(service.playbackStatus);
     }
 
     public Station getCurrentStation() {

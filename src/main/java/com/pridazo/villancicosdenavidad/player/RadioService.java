@@ -48,6 +48,8 @@ import n6.n_2;
 
 import notification.MediaNotificationManager;
 
+import org.greenrobot.eventbus.EventBus;
+
 import o6.t_2;
 
 import prefs.PrefsHelper;
@@ -295,7 +297,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         ((p0_2) player).H(true);
         playbackStatus = "PlaybackStatus_PLAYING";
         notifier.startNotify(playbackStatus);
-        dd.b_2.b().f(playbackStatus);
+        EventBus.getDefault().post(playbackStatus);
     }
 
     public void pause() {
@@ -307,7 +309,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         audioManager.abandonAudioFocus(this);
         playbackStatus = "PlaybackStatus_PAUSED";
         notifier.startNotify(playbackStatus);
-        dd.b_2.b().f(playbackStatus);
+        EventBus.getDefault().post(playbackStatus);
         if (wifiLock != null && wifiLock.isHeld()) {
             wifiLock.release();
         }
@@ -638,7 +640,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
 
         @Override
         public void d0(w1_2 error) {
-            dd.b_2.b().f("PlaybackStatus_ERROR");
+            EventBus.getDefault().post("PlaybackStatus_ERROR");
         }
 
         @Override
@@ -695,12 +697,12 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
                     break;
             }
 
-            // Idle leaves the notification as is, but every status still reaches dd.b_2.
+            // Idle leaves the notification as is, but every status still reaches the event bus.
             if (!playbackStatus.equals("PlaybackStatus_IDLE")) {
                 notifier.startNotify(playbackStatus);
             }
 
-            dd.b_2.b().f(playbackStatus);
+            EventBus.getDefault().post(playbackStatus);
         }
 
         @Override
