@@ -7,6 +7,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.widget.SeekBar;
 
+import androidx.core.content.ContextCompat;
+
 import model.Station;
 
 import org.greenrobot.eventbus.EventBus;
@@ -85,7 +87,7 @@ public class RadioPlayerController {
 
         // Done only when no service is known yet.
         if(service == null) {
-            d0.a_2.c(context, bindIntent);
+            ContextCompat.startForegroundService(context, bindIntent);
         }
 
         context.bindService(bindIntent, connection, Context.BIND_AUTO_CREATE);
