@@ -14,7 +14,6 @@ public class j1_2 {
     public static class g_2 {
         public android.net.Uri a;
         public e_2 c; // DRM configuration
-        public Object g; // tag
     }
 
     public static class e_2 {

@@ -28,10 +28,6 @@ import android.widget.SeekBar;
 
 import com.pridazo.villancicosdenavidad.R;
 
-import i9.f0_2;
-import i9.p_2;
-
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -245,7 +241,6 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
 
             Objects.requireNonNull(mediaItem.w);
             j1_2.g_2 localConfiguration = mediaItem.w;
-            Object tag = localConfiguration.g;
             Objects.requireNonNull(localConfiguration);
             j1_2.e_2 drmConfiguration = mediaItem.w.c;
 
@@ -254,7 +249,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
             // The provider caches one manager for the last DRM configuration and rebuilds it only
             // when the configuration differs; with no DRM or API below 18 the default from a5.q.a
             // is used.
-            if (drmConfiguration != null && e0_2.a >= 18) {
+            if (drmConfiguration != null && e0_2.a >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 synchronized (drmSessionManagerProvider.a) {
                     if (!e0_2.a(drmConfiguration, drmSessionManagerProvider.b)) {
                         drmSessionManagerProvider.b = drmConfiguration;
@@ -325,11 +320,8 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         // stop the player
         p0_2 exoPlayer = (p0_2) player;
         exoPlayer.O();
-        exoPlayer.O();
         exoPlayer.y.e(exoPlayer.w(), 1);
         exoPlayer.K(false, null);
-        i9.a_2 iteratorSentinel = p_2.w;
-        p_2<Object> emptyList = f0_2.z;
 
         audioManager.abandonAudioFocus(this);
         if (wifiLock != null && wifiLock.isHeld()) {
@@ -365,7 +357,6 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         Objects.requireNonNull(exoPlayer);
         String hash = Integer.toHexString(System.identityHashCode(exoPlayer));
         String deviceInfo = e0_2.e;
-        HashSet<String> registeredModules = z0_2.a;
         String registeredNames;
         synchronized (z0_2.class) {
             registeredNames = z0_2.b;
@@ -373,7 +364,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         Log.i("ExoPlayerImpl", "Release " + hash + " [" + "ExoPlayerLib/2.17.0" + "] [" + deviceInfo + "] ["
                 + registeredNames + "]");
         exoPlayer.O();
-        if (e0_2.a < 21) {
+        if (e0_2.a < Build.VERSION_CODES.LOLLIPOP) {
             AudioTrack track = exoPlayer.L;
             if (track != null) {
                 track.release();
@@ -414,7 +405,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
                 synchronized (internalPlayer) {
                     long deadline = internalPlayer.L.a() + remaining;
                     boolean interrupted = false;
-                    for (; !Boolean.valueOf(internalPlayer.U) && remaining > 0L; remaining = deadline - internalPlayer.L.a()) {
+                    for (; !internalPlayer.U && remaining > 0L; remaining = deadline - internalPlayer.L.a()) {
                         try {
                             internalPlayer.L.d();
                             internalPlayer.wait(remaining);
@@ -452,15 +443,11 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
             surface.release();
             exoPlayer.N = null;
         }
-        i9.a_2 iteratorSentinel = p_2.w;
-        p_2<Object> emptyList = f0_2.z;
 
         // unregister the player listener
         z1_2.d_2 listener = playerListener;
-        p0_2 listenedPlayer = (p0_2) player;
-        Objects.requireNonNull(listenedPlayer);
         Objects.requireNonNull(listener);
-        n_2 listenerSet = listenedPlayer.l;
+        n_2 listenerSet = exoPlayer.l;
         for (Iterator iterator = listenerSet.d.iterator(); iterator.hasNext();) {
             n_2.c_2 holder = (n_2.c_2) iterator.next();
             if (holder.a.equals(listener)) {
