@@ -104,8 +104,8 @@ public class RadioPlayerController {
     public void seekTo(int percentage) {
         // Maps 0–100 onto v(): 25 with v()=180000 gives 45000. The product is long, and service
         // must already be bound.
-        long seconds = percentage * ((p0_2) service.player).v() / 100;
-        ((e_2) service.player).o(seconds);
+        long position = percentage * ((p0_2) service.player).v() / 100;
+        ((e_2) service.player).o(position);
     }
 
 }
