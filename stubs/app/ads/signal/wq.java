@@ -2,6 +2,7 @@
 package app.ads.signal;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import w7.b_2;
 
@@ -27,15 +28,15 @@ public final class wq {
         return "23.6.0";
     }
 
-    // The SDK's settings client, with no ad service behind it.
+    // The SDK's settings client, a remote interface with no ad service behind it.
     public static final class Client {
-        public void R1(m10 listener) {
+        public void R1(m10 listener) throws RemoteException {
         }
 
-        public void i() {
+        public void i() throws RemoteException {
         }
 
-        public void E3(String appId, b_2<?> wrapper) {
+        public void E3(String appId, b_2<?> wrapper) throws RemoteException {
         }
     }
 }

@@ -42,10 +42,6 @@ public class ApplicationManager extends Application {
             if (!settingManager.d && !settingManager.e) {
                 settingManager.d = true;
                 try {
-                    // keeps the RemoteException handler below valid
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (j10.b == null) {
                         j10.b = new j10();
                     }
@@ -54,7 +50,6 @@ public class ApplicationManager extends Application {
                     settingManager.c.R1(new m10());
                     settingManager.c.i();
                     settingManager.c.E3(null, new b_2<>(null));
-                    Objects.requireNonNull(settingManager.f);
                     Objects.requireNonNull(settingManager.f);
                     es.c(this);
                     xr<Boolean> initFlag = es.n3;
