@@ -4,8 +4,8 @@ public final class SwitchingProvider implements Provider {
     public final int kind;
     public final Object source;
 
-    public SwitchingProvider(Object source, int i10) {
-        this.kind = i10;
+    public SwitchingProvider(Object source, int kind) {
+        this.kind = kind;
         this.source = source;
     }
 
@@ -17,7 +17,7 @@ public final class SwitchingProvider implements Provider {
             default:
                 // Non-zero kinds need an AdComponentImpl source; format code 3 yields
                 // rewarded_interstitial, any other code rewarded.
-                return ((AdComponentImpl) ((AdComponent) this.source)).configuration().placement.formatCode == 3 ? "rewarded_interstitial" : "rewarded";
+                return ((AdComponentImpl) this.source).configuration().placement.formatCode == 3 ? "rewarded_interstitial" : "rewarded";
         }
     }
 }

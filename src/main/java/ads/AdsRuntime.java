@@ -1,7 +1,0 @@
-package ads;
-
-public final class AdsRuntime {
-    public static final AdsRuntime instance = new AdsRuntime();
-
-    public final ClientUtil clientUtil = new ClientUtil();
-}
