@@ -29,7 +29,7 @@ import model.Station;
 import prefs.PrefsHelper;
 import w4.p0_2;
 
-/** Jobs 6, 7, 8 and 10: media controls, interruptions, errors and the service's end. */
+/** Media controls, interruptions, errors and the service's end. */
 @RunWith(RobolectricTestRunner.class)
 public class RadioServiceTest {
 

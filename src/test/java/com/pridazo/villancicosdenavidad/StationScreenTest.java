@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import prefs.PrefsHelper;
 import w4.p0_2;
 
-/** Jobs 2 to 5 and 9: the station screen's taps and seek bar through the controller and the service. */
+/** The station screen's taps and seek bar through the controller and the service. */
 @RunWith(RobolectricTestRunner.class)
 public class StationScreenTest {
 
